@@ -1,0 +1,32 @@
+package com.calretec.hdlivetouchwallpapers.appdatawallpaper;
+
+import java.util.ArrayList;
+
+public class AppResponse {
+    private ArrayList<AdsDetailwallpaper> adsdetail;
+    private AppDetailwallpaper appdetail;
+
+    /**
+     * adsdetail starts as an empty list, so getAdsdetail is non-null unless setAdsdetail passes
+     * null. appdetail stays null until set.
+     */
+    public AppResponse() {
+        this.adsdetail = new ArrayList<>();
+    }
+
+    public ArrayList<AdsDetailwallpaper> getAdsdetail() {
+        return this.adsdetail;
+    }
+
+    public AppDetailwallpaper getAppdetail() {
+        return this.appdetail;
+    }
+
+    public void setAdsdetail(ArrayList<AdsDetailwallpaper> adsdetail) {
+        this.adsdetail = adsdetail;
+    }
+
+    public void setAppdetail(AppDetailwallpaper appdetail) {
+        this.appdetail = appdetail;
+    }
+}

@@ -1,0 +1,355 @@
+package com.calretec.hdlivetouchwallpapers.wallpaer3d;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.PowerManager;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+import android.widget.VideoView;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.content.FileProvider;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.calretec.hdlivetouchwallpapers.R;
+import com.calretec.hdlivetouchwallpapers.adsclass.GAdsWallPaper;
+import com.calretec.hdlivetouchwallpapers.adsclass.SplashActivity;
+import com.calretec.hdlivetouchwallpapers.wallpaer3d.datastore.Storages;
+
+import d.a.a.e_2;
+import d.a.a.k;
+import d.c.a.t;
+
+import e.x;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.nio.channels.FileChannel;
+import java.util.ArrayList;
+
+public class PreviwVIdioPlay extends Activity {
+    String path, extype, name;
+    ImageView iv_back, tv_sowview;
+    e_2 downloadManager;
+    String urlString, savedName;
+    public static String imageurl;
+    String wallpapertypef;
+    VideoView videocvv;
+    ImageView iv_wallpape;
+    CardView cardView2;
+    LottieAnimationView lottieAnimationView2;
+    Dialog downloadDialog;
+    static ArrayList<String> urlList = new ArrayList<>();
+
+    private File wallpaperFile(String suffix) throws IOException {
+        File base = new File(Environment.getExternalStorageDirectory(), "Download/LiveWallpaper");
+        File file = new File(base, name + suffix);
+        if (!file.getCanonicalPath().startsWith(base.getCanonicalPath() + File.separator)) {
+            throw new IOException("Invalid file name: " + name);
+        }
+        return file;
+    }
+
+    public void copyFile(File file, File file2) {
+        FileInputStream inputStream = null;
+        FileOutputStream outputStream = null;
+        FileChannel sourceChannel = null;
+        FileChannel destinationChannel = null;
+        try {
+            inputStream = new FileInputStream(file);
+            outputStream = new FileOutputStream(file2);
+            sourceChannel = inputStream.getChannel();
+            destinationChannel = outputStream.getChannel();
+            sourceChannel.transferTo(0, sourceChannel.size(), destinationChannel);
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            try {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+                if (sourceChannel != null) {
+                    sourceChannel.close();
+                }
+                if (outputStream != null) {
+                    outputStream.close();
+                }
+                if (destinationChannel != null) {
+                    destinationChannel.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void copyFile(String str, String str2) {
+        StringBuilder sb;
+        try {
+            InputStream fileInputStream = new FileInputStream(str);
+            OutputStream fileOutputStream = new FileOutputStream(str2);
+            byte[] bArr = new byte[1024];
+            while (true) {
+                int read = fileInputStream.read(bArr);
+                if (read == -1) {
+                    break;
+                }
+                fileOutputStream.write(bArr, 0, read);
+            }
+            fileInputStream.close();
+            fileOutputStream.flush();
+            fileOutputStream.close();
+            Log.d("TAG", "copyFile: Copied file to ".concat(String.valueOf(str2)));
+        } catch (FileNotFoundException e) {
+            sb = new StringBuilder();
+            sb.append("copyFile: ");
+            sb.append(e.getMessage());
+            Log.d("TAG", sb.toString());
+        } catch (Exception e2) {
+            sb = new StringBuilder();
+            sb.append("copyFile: tag");
+            sb.append(e2.getMessage());
+            Log.d("TAG", sb.toString());
+        }
+    }
+
+
+    @Override
+    protected void onActivityResult(int RC, int RQC, Intent I) {
+        super.onActivityResult(RC, RQC, I);
+        if (RC == 1) {
+            finish();
+        }
+
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        if (SplashActivity.backbuttonscreenWallPaper) {
+            GAdsWallPaper.getInstance().showInterstitiBackWall(PreviwVIdioPlay.this, new GAdsWallPaper.AdsInterface() {
+                @Override
+                public void adsCall() {
+                    finish();
+                }
+            });
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_previw_vidio_play);
+
+        // Initialize download manager
+        x client = new x.b_2().b();
+        e_2.a builder = new e_2.a();
+        builder.f(this);
+        builder.g(k.f(client));
+        builder.h(3);
+        downloadManager = builder.e();
+        path = getIntent().getStringExtra("Strrind");
+        extype = getIntent().getStringExtra("extype");
+        name = getIntent().getStringExtra("name");
+
+
+        name = name.toLowerCase().toString().trim();
+        name = name.trim();
+        name = name + extype;
+
+        iv_back = findViewById(R.id.iv_back);
+        cardView2 = findViewById(R.id.cardView2);
+        lottieAnimationView2 = findViewById(R.id.lottieAnimationView2);
+        iv_back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        imageurl = getIntent().getStringExtra("imageurl");
+        wallpapertypef = getIntent().getStringExtra("wallpapertypef");
+        videocvv = findViewById(R.id.vv_paly);
+        iv_wallpape = findViewById(R.id.iv_wallpape);
+        tv_sowview = findViewById(R.id.tv_sowview);
+
+        t.o(PreviwVIdioPlay.this).j(imageurl).c(iv_wallpape);
+        tv_sowview.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if (wallpapertypef.equals("image")) {
+                    File mediaFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/LiveWallpaper/" + name + ".jpg");
+                    Uri contentUri = FileProvider.e(getApplicationContext(), getPackageName() + ".provider", mediaFile);
+
+                    WallpaperManager manager = WallpaperManager.getInstance(getApplicationContext());
+                    if (contentUri != null) {
+                        try {
+                            manager.setBitmap(MediaStore.Images.Media.getBitmap(getContentResolver(), contentUri));
+                            Toast.makeText(PreviwVIdioPlay.this, "Applied Successfully", Toast.LENGTH_SHORT).show();
+                        } catch (Exception ex) {
+                        }
+                    }
+                } else {
+                    try {
+                        try {
+                            File sourceFile = wallpaperFile(".mp4");
+                            File destinFile = new File(Storages.getRootDirPath(getApplicationContext()) + "/file.mp4");
+                            copyFile(sourceFile, destinFile);
+                        } catch (Exception ex) {
+                            Toast.makeText(PreviwVIdioPlay.this, "this device does not support live wallpaper !", Toast.LENGTH_SHORT).show();
+                        }
+
+                        Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+                        intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(PreviwVIdioPlay.this,
+                                VideoLiveWallpaper.class));
+
+                        startActivityForResult(intent, 1);
+                    } catch (Exception e) {
+                        Toast.makeText(PreviwVIdioPlay.this, "this device does not support live wallpaper !", Toast.LENGTH_SHORT).show();
+                    }
+
+                    try {
+                        WallpaperManager myWallpaperManager = WallpaperManager.getInstance(PreviwVIdioPlay.this);
+                        myWallpaperManager.clear();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+        });
+
+        if (wallpapertypef.equals("image")) {
+            new PreviwVIdioPlay.DownloadTask(PreviwVIdioPlay.this).execute(imageurl);
+        } else {
+            new PreviwVIdioPlay.DownloadTask(PreviwVIdioPlay.this).execute(path);
+        }
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        if (wallpapertypef.equals("image")) {
+            new PreviwVIdioPlay.DownloadTask(PreviwVIdioPlay.this).execute(imageurl);
+        } else {
+            new PreviwVIdioPlay.DownloadTask(PreviwVIdioPlay.this).execute(path);
+        }
+    }
+
+    private class DownloadTask extends AsyncTask<String, Integer, String> {
+
+        private Context context;
+        private PowerManager.WakeLock mWakeLock;
+
+        public DownloadTask(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        protected String doInBackground(String... sUrl) {
+            try {
+                URL url = new URL(sUrl[0]);
+
+                int len = 0;
+                /* Open a connection to that URL. */
+                len = url.openConnection().getContentLength();
+
+                DataInputStream stream = new DataInputStream(url.openStream());
+
+                byte[] buffer = new byte[len];
+                stream.readFully(buffer); // read the full data into the buffer
+                stream.close();
+
+                DataOutputStream fos = null;
+                if (wallpapertypef.equals("image")) {
+                    fos = new DataOutputStream(new FileOutputStream(wallpaperFile(".jpg")));
+                } else {
+                    fos = new DataOutputStream(new FileOutputStream(wallpaperFile(".mp4")));
+                }
+
+                fos.write(buffer);
+                fos.flush();
+                fos.close();
+
+            } catch (MalformedURLException e1) {
+                e1.printStackTrace();
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+            return null;
+        }
+
+        @Override
+        protected void onProgressUpdate(Integer... progress) {
+            super.onProgressUpdate(progress);
+        }
+
+        @Override
+        protected void onPostExecute(String s) {
+            if (mWakeLock != null && mWakeLock.isHeld()) {
+                mWakeLock.release();
+            }
+            lottieAnimationView2.setVisibility(View.GONE);
+            if (wallpapertypef.equals("image")) {
+                tv_sowview.setVisibility(View.VISIBLE);
+            } else {
+                try {
+                    videocvv.setVisibility(View.VISIBLE);
+                    iv_wallpape.setVisibility(View.GONE);
+                    tv_sowview.setVisibility(View.VISIBLE);
+                    cardView2.setVisibility(View.VISIBLE);
+                    videocvv.setVideoPath(Environment.getExternalStorageDirectory().toString()+ "/Download/LiveWallpaper/" + name + ".mp4");
+                    videocvv.requestFocus();
+                    videocvv.start();
+                    videocvv.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                        public void onPrepared(MediaPlayer mp) {
+                            mp.setLooping(true);
+                        }
+                    });
+                } catch (Exception e) {
+                    Toast.makeText(PreviwVIdioPlay.this, "this device does not support live wallpaper !", Toast.LENGTH_SHORT).show();
+                }
+            }
+        }
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+
+            // take CPU lock to prevent CPU from going off if the user
+            // presses the power button during download
+            PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+            mWakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getName());
+            mWakeLock.acquire();
+        }
+    }
+}
