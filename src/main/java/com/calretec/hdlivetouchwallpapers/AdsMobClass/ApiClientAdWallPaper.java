@@ -1,35 +1,36 @@
 package com.calretec.hdlivetouchwallpapers.AdsMobClass;
 
-import d.b.d.f_2;
-import d.b.d.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import e.h0.a;
-import e.x;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import h.m;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClientAdWallPaper {
 
-    public static final String BASE_URL = "http://203.0.113.10/admin-app/";
-    private static m retrofit = null;
-    static f_2 gson = new g_2()
-            .c()
-            .b();
-    static x.b_2 httpClient = new x.b_2();
+    public static final String BASE_URL = System.getProperty("api.base.url", "http://203.0.113.10/admin-app/");
+    private static Retrofit retrofit = null;
+    static Gson gson = new GsonBuilder()
+            .setLenient()
+            .create();
+    static OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
-    public static m getClient() {
-        a logging = new a();
+    public static Retrofit getClient() {
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         // set your desired log level
-        logging.d(a.a_2.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
         // add logging as last interceptor
-        httpClient.a(logging);
+        httpClient.addInterceptor(logging);
 
         if (retrofit == null) {
-            retrofit = new m.b_2()
-                    .b(BASE_URL)
-                    .a(h.p.a.a.e(gson))
-                    .f(httpClient.b())
-                    .d();
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(BASE_URL)
+                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .client(httpClient.build())
+                    .build();
         }
         return retrofit;
     }

@@ -2,16 +2,16 @@ package com.calretec.hdlivetouchwallpapers.AdsMobClass;
 
 import com.calretec.hdlivetouchwallpapers.AdsApiClass.ResponseApp;
 
-import h.b_2;
-import h.q.c_2;
-import h.q.e_2;
-import h.q.n;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 public interface ApiInterfaceAd {
 
-    @e_2
-    @n("api.php")
-    b_2<ResponseApp> getAll(@c_2("package") String category);
+    @FormUrlEncoded
+    @POST("api.php")
+    Call<ResponseApp> getAll(@Field("package") String category);
 
 
 }

@@ -416,7 +416,7 @@ public class GAdsWallPaper {
      */
     public static void rewarddefaultloadBannerLarge(Activity activity, FrameLayout mainLayoutBottom) {
 
-        DetailAppWallPaper appStatus = WallPaperApplication.d().c();
+        DetailAppWallPaper appStatus = WallPaperApplication.getApp().getAppDetails();
         if (appStatus != null) {
             if (appStatus.getAdmob2reward() != null && !TextUtils.isEmpty(appStatus.getAdmob2reward()) && appStatus.getAdstatus().equalsIgnoreCase("1")) {
 
@@ -619,7 +619,7 @@ public class GAdsWallPaper {
 
 
         f_2 adRequest = new f_2.a().c();
-        DetailAppWallPaper appStatus = WallPaperApplication.d().c();
+        DetailAppWallPaper appStatus = WallPaperApplication.getApp().getAppDetails();
         if (appStatus != null) {
 
             if (appStatus != null) {
@@ -713,7 +713,7 @@ public class GAdsWallPaper {
         f_2 adRequest = new f_2.a().c();
 
 
-        DetailAppWallPaper appStatus = WallPaperApplication.d().c();
+        DetailAppWallPaper appStatus = WallPaperApplication.getApp().getAppDetails();
         if (appStatus != null) {
 
             if (appStatus != null) {
@@ -819,7 +819,7 @@ public class GAdsWallPaper {
             // calls where no ad is shown.
             admobCounter = admobCounter + 1;
 
-            DetailAppWallPaper appStatus = WallPaperApplication.d().c();
+            DetailAppWallPaper appStatus = WallPaperApplication.getApp().getAppDetails();
             if (appStatus != null) {
                 if (appStatus != null) {
 
@@ -1050,7 +1050,7 @@ public class GAdsWallPaper {
             this.callBack = callBack;
 
 
-            DetailAppWallPaper appStatus = WallPaperApplication.d().c();
+            DetailAppWallPaper appStatus = WallPaperApplication.getApp().getAppDetails();
             if (appStatus != null) {
 
 
@@ -1218,13 +1218,13 @@ public class GAdsWallPaper {
      */
     public static void banerloadnative_bannerWallPaper(Activity activity) {
 
-        DetailAppWallPaper appStatus = WallPaperApplication.d().c();
+        DetailAppWallPaper appStatus = WallPaperApplication.getApp().getAppDetails();
         if (appStatus != null) {
             if (appStatus.getAdmobnative() != null && !TextUtils.isEmpty(appStatus.getAdmobnative()) && appStatus.getAdstatus().equalsIgnoreCase("1")) {
 
 
                 if (appStatus != null) {
-                    if (appStatus.getAdmobreward() != null && !TextUtils.isEmpty(appStatus.getAdmobnative())) {
+                    if (appStatus.getAdmobnative() != null && !TextUtils.isEmpty(appStatus.getAdmobnative())) {
 
                         e_2.a adLoader
                                 = new e_2.a(activity, appStatus.getAdmobnative());
@@ -1275,7 +1275,7 @@ public class GAdsWallPaper {
      */
     public static void banerloadnative_banner2(Activity activity) {
 
-        DetailAppWallPaper appStatus = WallPaperApplication.d().c();
+        DetailAppWallPaper appStatus = WallPaperApplication.getApp().getAppDetails();
         if (appStatus != null) {
             if (appStatus.getAdmob2native() != null && !TextUtils.isEmpty(appStatus.getAdmob2native()) && appStatus.getAdstatus().equalsIgnoreCase("1")) {
 
@@ -1326,7 +1326,7 @@ public class GAdsWallPaper {
      */
     public static void rewrdloadnative_banner(Activity activity) {
 
-        DetailAppWallPaper appStatus = WallPaperApplication.d().c();
+        DetailAppWallPaper appStatus = WallPaperApplication.getApp().getAppDetails();
         if (appStatus != null) {
             if (appStatus.getAdmobreward() != null && !TextUtils.isEmpty(appStatus.getAdmobreward()) && appStatus.getAdstatus().equalsIgnoreCase("1")) {
 
@@ -1376,7 +1376,7 @@ public class GAdsWallPaper {
      */
     public static void rewrdnative_banner2WallAPper(Activity activity) {
 
-        DetailAppWallPaper appStatus = WallPaperApplication.d().c();
+        DetailAppWallPaper appStatus = WallPaperApplication.getApp().getAppDetails();
         if (appStatus != null) {
             if (appStatus.getAdmob2reward() != null && !TextUtils.isEmpty(appStatus.getAdmob2reward()) && appStatus.getAdstatus().equalsIgnoreCase("1")) {
 
@@ -1428,7 +1428,7 @@ public class GAdsWallPaper {
      */
     public static void banerloadBannerLarge(Activity activity, FrameLayout mainLayoutBottom) {
 
-        DetailAppWallPaper appStatus = WallPaperApplication.d().c();
+        DetailAppWallPaper appStatus = WallPaperApplication.getApp().getAppDetails();
         if (appStatus != null) {
             if (appStatus.getAdmobnative() != null && !TextUtils.isEmpty(appStatus.getAdmobnative()) && appStatus.getAdstatus().equalsIgnoreCase("1")) {
 
@@ -1486,7 +1486,7 @@ public class GAdsWallPaper {
      */
     public static void loadAdmobNativeLarge(Activity activity, FrameLayout mainLayoutBottom) {
 
-        DetailAppWallPaper appStatus = WallPaperApplication.d().c();
+        DetailAppWallPaper appStatus = WallPaperApplication.getApp().getAppDetails();
         if (appStatus != null) {
             e_2.a adLoader
                     = new e_2.a(activity, appStatus.getAdmobnative());
@@ -1537,7 +1537,7 @@ public class GAdsWallPaper {
      */
     public static void loadnative1_WallPaper(Activity activity) {
 
-        DetailAppWallPaper appStatus = WallPaperApplication.d().c();
+        DetailAppWallPaper appStatus = WallPaperApplication.getApp().getAppDetails();
         if (appStatus != null) {
             if (appStatus.getAdmobnative() != null && !TextUtils.isEmpty(appStatus.getAdmobnative())) {
 
@@ -1582,7 +1582,7 @@ public class GAdsWallPaper {
      */
     public static void loadnative2WallPaper(Activity activity) {
 
-        DetailAppWallPaper appStatus = WallPaperApplication.d().c();
+        DetailAppWallPaper appStatus = WallPaperApplication.getApp().getAppDetails();
         if (appStatus != null) {
             if (appStatus.getAdmob2native() != null && !TextUtils.isEmpty(appStatus.getAdmob2native())) {
 
@@ -1665,7 +1665,7 @@ public class GAdsWallPaper {
     @SuppressLint("MissingPermission")
     public void loadABannerWhtaz(Activity activity) {
 
-        DetailAppWallPaper appStatus = WallPaperApplication.d().c();
+        DetailAppWallPaper appStatus = WallPaperApplication.getApp().getAppDetails();
         if (appStatus != null) {
             if (appStatus.getAdmobbanner() != null && !TextUtils.isEmpty(appStatus.getAdmobbanner()) && appStatus.getAdstatus().equalsIgnoreCase("1")) {
 

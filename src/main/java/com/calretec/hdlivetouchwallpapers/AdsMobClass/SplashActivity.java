@@ -23,8 +23,9 @@ import com.calretec.hdlivetouchwallpapers.R;
 import com.calretec.hdlivetouchwallpapers.WallPaperApplication;
 import com.calretec.hdlivetouchwallpapers.activity.StartActivity;
 
-import h.b_2;
-import h.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -35,7 +36,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class SplashActivity extends androidx.appcompat.app.d_2 {
+public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
     public static Boolean appopen = true;
 
 
@@ -54,14 +55,14 @@ public class SplashActivity extends androidx.appcompat.app.d_2 {
     Runnable runnableLite;
     Handler handleSplash;
     int nextSecondLite = 11000;
-    public WallPaperApplication myAppWallPaper = WallPaperApplication.d();
+    public WallPaperApplication myAppWallPaper = WallPaperApplication.getApp();
     boolean isResumed = true;
     boolean is15SecLite = false;
 
 
     private void OpanStartFmWtz() {
 
-        WallPaperApplication.f = 1;
+        WallPaperApplication.retryCount = 1;
 
         WallPaperAppOpen.firstFlagLite = false;
 
@@ -150,7 +151,7 @@ public class SplashActivity extends androidx.appcompat.app.d_2 {
                 }
 
                 if (internetConnectionAvailable(3500) && isNetworkAvailable()) {
-                    WallPaperApplication.e = false;
+                    WallPaperApplication.flag = false;
 
                     try {
                         if (dialog != null) {
@@ -181,31 +182,31 @@ public class SplashActivity extends androidx.appcompat.app.d_2 {
 
     public void getApiWall() {
         ApiInterfaceAd apiService =
-                ApiClientAdWallPaper.getClient().d(ApiInterfaceAd.class);
+                ApiClientAdWallPaper.getClient().create(ApiInterfaceAd.class);
 
-        b_2<ResponseApp> call = apiService.getAll(getPackageName());
-        call.c0(new h.d_2<ResponseApp>() {
+        Call<ResponseApp> call = apiService.getAll(getPackageName());
+        call.enqueue(new Callback<ResponseApp>() {
 
 
             @Override
-            public void onResponse(b_2<ResponseApp> call, l<ResponseApp> response) {
+            public void onResponse(Call<ResponseApp> call, Response<ResponseApp> response) {
 
-                if (response.c()) {
+                if (response.isSuccessful()) {
 
-                    myAppWallPaper.j(response.a().getAppdetail());
-                    myAppWallPaper.i(response.a().getAdsdetail());
+                    myAppWallPaper.saveAppDetails(response.body().getAppdetail());
+                    myAppWallPaper.saveAdsDetails(response.body().getAdsdetail());
 
-                    if (response.a().getAppdetail().getAppscreennumber() != null) {
-                        appscreennumber = Integer.parseInt(response.a().getAppdetail().getAppscreennumber());
+                    if (response.body().getAppdetail().getAppscreennumber() != null) {
+                        appscreennumber = Integer.parseInt(response.body().getAppdetail().getAppscreennumber());
                     }
 
-                    backbuttonscreenWallPaper = response.a().getAppdetail().getInterstitialbackpress() != null
-                            && response.a().getAppdetail().getInterstitialbackpress().toString().equals("1");
-                    nativebuttoncolor = response.a().getAppdetail().getNativebuttoncolor() != null
-                            && response.a().getAppdetail().getNativebuttoncolor().toString().equals("1");
+                    backbuttonscreenWallPaper = response.body().getAppdetail().getInterstitialbackpress() != null
+                            && response.body().getAppdetail().getInterstitialbackpress().toString().equals("1");
+                    nativebuttoncolor = response.body().getAppdetail().getNativebuttoncolor() != null
+                            && response.body().getAppdetail().getNativebuttoncolor().toString().equals("1");
 
-                    counterValue = myAppWallPaper.c().getCounter();
-                    backcounterValue = myAppWallPaper.c().getFbcounter();
+                    counterValue = myAppWallPaper.getAppDetails().getCounter();
+                    backcounterValue = myAppWallPaper.getAppDetails().getFbcounter();
 
                     if (Integer.parseInt(counterValue) > 1) {
 
@@ -222,23 +223,23 @@ public class SplashActivity extends androidx.appcompat.app.d_2 {
                     GAdsWallPaper.getInstance().loadreWallPaper(SplashActivity.this);
                     GAdsWallPaper.getInstance().loadABannerWhtaz(SplashActivity.this);
 
-                    switch (myAppWallPaper.c().getAdstatus()) {
+                    switch (myAppWallPaper.getAppDetails().getAdstatus()) {
 
                         case "2":
                             OpanStartFmWtz();
                             break;
                         case "1":
-                            if (myAppWallPaper.c() != null) {
-                                if (myAppWallPaper.c().getAdmobnew() != null) {
-                                    if (!TextUtils.isEmpty(myAppWallPaper.c().getAdmobnew())) {
-                                        WallPaperAppOpen.AD_UNITWall = myAppWallPaper.c().getAdmobnew();
-                                        myAppWallPaper.e();
-                                        WallPaperApplication.g = "SplashActivity";
+                            if (myAppWallPaper.getAppDetails() != null) {
+                                if (myAppWallPaper.getAppDetails().getAdmobnew() != null) {
+                                    if (!TextUtils.isEmpty(myAppWallPaper.getAppDetails().getAdmobnew())) {
+                                        WallPaperAppOpen.AD_UNITWall = myAppWallPaper.getAppDetails().getAdmobnew();
+                                        myAppWallPaper.initAppOpen();
+                                        WallPaperApplication.splashActivityName = "SplashActivity";
                                         WallPaperAppOpen.SplashActivity_2 = SplashActivity.this;
-                                        if (WallPaperApplication.d != null) {
+                                        if (WallPaperApplication.appOpen != null) {
                                             WallPaperAppOpen.firstFlagLite = true;
 
-                                            WallPaperApplication.d.getLiteOpenAds();
+                                            WallPaperApplication.appOpen.getLiteOpenAds();
                                         } else {
                                             OpanStartFmWtz();
                                         }
@@ -256,7 +257,7 @@ public class SplashActivity extends androidx.appcompat.app.d_2 {
 
                     }
 
-                    myAppWallPaper.a_4.edit().putBoolean("isFirstTime", false).apply();
+                    myAppWallPaper.prefs.edit().putBoolean("isFirstTime", false).apply();
 
                 } else {
                     OpanStartFmWtz();
@@ -265,7 +266,7 @@ public class SplashActivity extends androidx.appcompat.app.d_2 {
 
 
             @Override
-            public void onFailure(b_2<ResponseApp> call, Throwable t) {
+            public void onFailure(Call<ResponseApp> call, Throwable t) {
 
 
                 OpanStartFmWtz();
@@ -291,7 +292,7 @@ public class SplashActivity extends androidx.appcompat.app.d_2 {
 
         valueinter = 0;
         value = false;
-        WallPaperApplication.e = false;
+        WallPaperApplication.flag = false;
         isgotoNext = false;
 
         WallPaperAppOpen.doNotDisplayAd = true;
@@ -360,7 +361,7 @@ public class SplashActivity extends androidx.appcompat.app.d_2 {
 
 
     public void startProcessUpdate() {
-        WallPaperApplication.f = 0;
+        WallPaperApplication.retryCount = 0;
         is15SecLite = false;
 
 
@@ -368,7 +369,7 @@ public class SplashActivity extends androidx.appcompat.app.d_2 {
             @Override
             public void run() {
                 is15SecLite = true;
-                WallPaperApplication.e = true;
+                WallPaperApplication.flag = true;
                 if (!internetConnectionAvailable(3500)) {
 
                     try {
@@ -392,12 +393,12 @@ public class SplashActivity extends androidx.appcompat.app.d_2 {
 
                     }
 
-                    if (WallPaperApplication.f == 1) {
+                    if (WallPaperApplication.retryCount == 1) {
                         if (!isResumed) {
                             return;
                         }
 
-                        WallPaperApplication.e = true;
+                        WallPaperApplication.flag = true;
                         if (appscreennumber == 2) {
                             startActivity(new Intent(SplashActivity.this, Main2Activity.class));
                         } else if (appscreennumber == 1) {
@@ -409,8 +410,8 @@ public class SplashActivity extends androidx.appcompat.app.d_2 {
 
                         finish();
 
-                    } else if (WallPaperApplication.f == 2) {
-                        WallPaperApplication.e = false;
+                    } else if (WallPaperApplication.retryCount == 2) {
+                        WallPaperApplication.flag = false;
                         return;
 
                     } else {
@@ -418,7 +419,7 @@ public class SplashActivity extends androidx.appcompat.app.d_2 {
                             return;
                         }
                         value = true;
-                        WallPaperApplication.e = true;
+                        WallPaperApplication.flag = true;
                         if (appscreennumber == 2) {
                             startActivity(new Intent(SplashActivity.this, Main2Activity.class));
                         } else if (appscreennumber == 1) {

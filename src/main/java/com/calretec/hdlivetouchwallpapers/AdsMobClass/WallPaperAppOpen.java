@@ -12,9 +12,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.r;
-import androidx.lifecycle.s;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.f_2;
 import com.google.android.gms.ads.l;
@@ -39,7 +40,7 @@ import java.util.concurrent.TimeoutException;
  * Tracks the foreground activity through activity callbacks and tries to show a loaded ad on each
  * ON_START. The splash flow continues from the ad's dismiss or fail callbacks.
  */
-public class WallPaperAppOpen implements i_2, Application.ActivityLifecycleCallbacks {
+public class WallPaperAppOpen implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static String AD_UNITWall = "";
     public  static  boolean firstFlagLite = false;
     BroadcastReceiver broadcastReceiver;
@@ -66,13 +67,13 @@ public class WallPaperAppOpen implements i_2, Application.ActivityLifecycleCallb
     private static boolean isShowingAd = false;
     private Activity currentActivityWall;
     /**
-     * Registers for per-activity callbacks and with the lifecycle from s.h(), so onStart below
-     * receives ON_START.
+     * Registers for per-activity callbacks and with ProcessLifecycleOwner's lifecycle, so onStart
+     * below receives ON_START.
      */
     public WallPaperAppOpen(WallPaperApplication myApplication) {
         this.myApplication = myApplication;
         this.myApplication.registerActivityLifecycleCallbacks(this);
-        s.h().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -199,8 +200,8 @@ public class WallPaperAppOpen implements i_2, Application.ActivityLifecycleCallb
                             loadTimeLite = (new Date()).getTime();
                             // If the splash is waiting (firstFlagLite), the ad is shown as soon as
                             // it arrives.
-                            if (firstFlagLite && !WallPaperApplication.e) {
-                                WallPaperApplication.e = false;
+                            if (firstFlagLite && !WallPaperApplication.flag) {
+                                WallPaperApplication.flag = false;
                                 showAdIfAvailable();
                             }
                         }
@@ -208,7 +209,7 @@ public class WallPaperAppOpen implements i_2, Application.ActivityLifecycleCallb
                         @Override
                         public void onAdFailedToLoad(m loadAdError) {
                             super.onAdFailedToLoad(loadAdError);
-                            WallPaperApplication.f = 0;
+                            WallPaperApplication.retryCount = 0;
                         }
                     };
             f_2 request = getAdRequest();
@@ -227,9 +228,9 @@ public class WallPaperAppOpen implements i_2, Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        // Activities matching WallPaperApplication.g become current only here, because
-        // onActivityResumed skips them.
-        if (activity.toString().contains(WallPaperApplication.g)) {
+        // Activities matching WallPaperApplication.splashActivityName become current only here,
+        // because onActivityResumed skips them.
+        if (activity.toString().contains(WallPaperApplication.splashActivityName)) {
             currentActivityWall = activity;
         } else {
             isShowingAd = false;
@@ -240,7 +241,7 @@ public class WallPaperAppOpen implements i_2, Application.ActivityLifecycleCallb
     @Override
     public void onActivityStarted(Activity activity) {
 
-        if (!activity.toString().contains(WallPaperApplication.g)
+        if (!activity.toString().contains(WallPaperApplication.splashActivityName)
                 && !activity.toString().contains("AdActivity")) {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
@@ -250,7 +251,7 @@ public class WallPaperAppOpen implements i_2, Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityResumed(Activity activity) {
-        if (!activity.toString().contains(WallPaperApplication.g)) {
+        if (!activity.toString().contains(WallPaperApplication.splashActivityName)) {
             currentActivityWall = activity;
         }
     }
@@ -285,7 +286,7 @@ public class WallPaperAppOpen implements i_2, Application.ActivityLifecycleCallb
 
     }
 
-    @r(androidx.lifecycle.f_2.b_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
 
     public void onStart() {
         showAdIfAvailable();

@@ -1,10 +1,12 @@
 package com.calretec.hdlivetouchwallpapers.appdatawallpaper;
 
+import com.calretec.hdlivetouchwallpapers.AdsApiClass.DetailAppWallPaper;
+
 import java.util.ArrayList;
 
 public class AppResponse {
     private ArrayList<AdsDetailwallpaper> adsdetail;
-    private AppDetailwallpaper appdetail;
+    private DetailAppWallPaper appdetail;
 
     /**
      * adsdetail starts as an empty list, so getAdsdetail is non-null unless setAdsdetail passes
@@ -18,7 +20,7 @@ public class AppResponse {
         return this.adsdetail;
     }
 
-    public AppDetailwallpaper getAppdetail() {
+    public DetailAppWallPaper getAppdetail() {
         return this.appdetail;
     }
 
@@ -26,7 +28,7 @@ public class AppResponse {
         this.adsdetail = adsdetail;
     }
 
-    public void setAppdetail(AppDetailwallpaper appdetail) {
+    public void setAppdetail(DetailAppWallPaper appdetail) {
         this.appdetail = appdetail;
     }
 }

@@ -24,15 +24,15 @@ import androidx.core.content.FileProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.calretec.hdlivetouchwallpapers.R;
-import com.calretec.hdlivetouchwallpapers.adsclass.GAdsWallPaper;
-import com.calretec.hdlivetouchwallpapers.adsclass.SplashActivity;
+import com.calretec.hdlivetouchwallpapers.AdsMobClass.GAdsWallPaper;
+import com.calretec.hdlivetouchwallpapers.AdsMobClass.SplashActivity;
 import com.calretec.hdlivetouchwallpapers.wallpaer3d.datastore.Storages;
 
 import d.a.a.e_2;
 import d.a.a.k;
-import d.c.a.t;
+import com.squareup.picasso.Picasso;
 
-import e.x;
+import okhttp3.OkHttpClient;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -64,6 +64,7 @@ public class PreviwVIdioPlay extends Activity {
 
     private File wallpaperFile(String suffix) throws IOException {
         File base = new File(Environment.getExternalStorageDirectory(), "Download/LiveWallpaper");
+        base.mkdirs();
         File file = new File(base, name + suffix);
         if (!file.getCanonicalPath().startsWith(base.getCanonicalPath() + File.separator)) {
             throw new IOException("Invalid file name: " + name);
@@ -148,9 +149,9 @@ public class PreviwVIdioPlay extends Activity {
     @Override
     public void onBackPressed() {
         if (SplashActivity.backbuttonscreenWallPaper) {
-            GAdsWallPaper.getInstance().showInterstitiBackWall(PreviwVIdioPlay.this, new GAdsWallPaper.AdsInterface() {
+            GAdsWallPaper.getInstance().showInterstitialAdOnClick2BackPressed(PreviwVIdioPlay.this, new GAdsWallPaper.AdCallBack() {
                 @Override
-                public void adsCall() {
+                public void onAdDismiss(String message) {
                     finish();
                 }
             });
@@ -165,7 +166,7 @@ public class PreviwVIdioPlay extends Activity {
         setContentView(R.layout.activity_previw_vidio_play);
 
         // Initialize download manager
-        x client = new x.b_2().b();
+        OkHttpClient client = new OkHttpClient.Builder().build();
         e_2.a builder = new e_2.a();
         builder.f(this);
         builder.g(k.f(client));
@@ -196,14 +197,14 @@ public class PreviwVIdioPlay extends Activity {
         iv_wallpape = findViewById(R.id.iv_wallpape);
         tv_sowview = findViewById(R.id.tv_sowview);
 
-        t.o(PreviwVIdioPlay.this).j(imageurl).c(iv_wallpape);
+        Picasso.with(PreviwVIdioPlay.this).load(imageurl).into(iv_wallpape);
         tv_sowview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 if (wallpapertypef.equals("image")) {
                     File mediaFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Download/LiveWallpaper/" + name + ".jpg");
-                    Uri contentUri = FileProvider.e(getApplicationContext(), getPackageName() + ".provider", mediaFile);
+                    Uri contentUri = FileProvider.getUriForFile(getApplicationContext(), getPackageName() + ".provider", mediaFile);
 
                     WallpaperManager manager = WallpaperManager.getInstance(getApplicationContext());
                     if (contentUri != null) {

@@ -9,22 +9,21 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 
 import com.calretec.hdlivetouchwallpapers.R;
-import com.calretec.hdlivetouchwallpapers.adsclass.AppDetailWallPapper;
-import com.calretec.hdlivetouchwallpapers.adsclass.GAdsWallPaper;
-import com.calretec.hdlivetouchwallpapers.adsclass.NativeAdsAllVideoWall;
-import com.calretec.hdlivetouchwallpapers.adsclass.SplashActivity;
-import com.calretec.hdlivetouchwallpapers.adsclass.WallPaperApplication;
+import com.calretec.hdlivetouchwallpapers.AdsApiClass.DetailAppWallPaper;
+import com.calretec.hdlivetouchwallpapers.AdsMobClass.GAdsWallPaper;
+import com.calretec.hdlivetouchwallpapers.AdsMobClass.SplashActivity;
+import com.calretec.hdlivetouchwallpapers.WallPaperApplication;
 
-public class Threetwentywallpaper extends androidx.appcompat.app.d_2 {
+public class Threetwentywallpaper extends androidx.appcompat.app.AppCompatActivity {
     ImageView iv_back;
     ImageView one, two, three;
 
     @Override
     public void onBackPressed() {
         if (SplashActivity.backbuttonscreenWallPaper) {
-            GAdsWallPaper.getInstance().showInterstitiBackWall(Threetwentywallpaper.this, new GAdsWallPaper.AdsInterface() {
+            GAdsWallPaper.getInstance().showInterstitialAdOnClick2BackPressed(Threetwentywallpaper.this, new GAdsWallPaper.AdCallBack() {
                 @Override
-                public void adsCall() {
+                public void onAdDismiss(String message) {
                     finish();
                 }
             });
@@ -39,15 +38,15 @@ public class Threetwentywallpaper extends androidx.appcompat.app.d_2 {
         setContentView(R.layout.activity_threetwentywallpaper);
 
         final FrameLayout admobNativeLarge = (FrameLayout) findViewById(R.id.admobNativeLarge);
-        AppDetailWallPapper appDetailVWall = WallPaperApplication.getInstance().getAppDetailVWall();
+        DetailAppWallPaper appDetailVWall = WallPaperApplication.getInstance().getAppDetails();
         CardView cd = (CardView) findViewById(R.id.cd);
         if (appDetailVWall != null && appDetailVWall.getAdstatus().equals("1")) {
-            NativeAdsAllVideoWall.nativeciondition_WallPaper(admobNativeLarge, Threetwentywallpaper.this, cd);
+            GAdsWallPaper.nativeciondition_WallPaper(admobNativeLarge, Threetwentywallpaper.this);
         } else {
             admobNativeLarge.setVisibility(View.GONE);
         }
 
-        if (SplashActivity.nativebuttoncolorLive) {
+        if (SplashActivity.nativebuttoncolor) {
             findViewById(R.id.l2).setVisibility(View.VISIBLE);
             findViewById(R.id.l).setVisibility(View.GONE);
         } else {
@@ -69,9 +68,9 @@ public class Threetwentywallpaper extends androidx.appcompat.app.d_2 {
         findViewById(R.id.c2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GAdsWallPaper.getInstance().showInterstitialAdsWallPaper(Threetwentywallpaper.this, new GAdsWallPaper.AdsInterface() {
+                GAdsWallPaper.getInstance().showInterstitialAdsWallPaper(Threetwentywallpaper.this, new GAdsWallPaper.AdCallBack() {
                     @Override
-                    public void adsCall() {
+                    public void onAdDismiss(String message) {
                         Intent intent = new Intent(Threetwentywallpaper.this, AllWallPaperActivty.class);
                         intent.putExtra("type", "one");
                         intent.putExtra("wallpapertype", "video");
@@ -85,9 +84,9 @@ public class Threetwentywallpaper extends androidx.appcompat.app.d_2 {
         findViewById(R.id.c3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GAdsWallPaper.getInstance().showInterstitialAdsWallPaper(Threetwentywallpaper.this, new GAdsWallPaper.AdsInterface() {
+                GAdsWallPaper.getInstance().showInterstitialAdsWallPaper(Threetwentywallpaper.this, new GAdsWallPaper.AdCallBack() {
                     @Override
-                    public void adsCall() {
+                    public void onAdDismiss(String message) {
                         Intent intent2 = new Intent(Threetwentywallpaper.this, AllWallPaperActivty.class);
                         intent2.putExtra("type", "two");
                         intent2.putExtra("wallpapertype", "video");
@@ -101,9 +100,9 @@ public class Threetwentywallpaper extends androidx.appcompat.app.d_2 {
         findViewById(R.id.c4).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GAdsWallPaper.getInstance().showInterstitialAdsWallPaper(Threetwentywallpaper.this, new GAdsWallPaper.AdsInterface() {
+                GAdsWallPaper.getInstance().showInterstitialAdsWallPaper(Threetwentywallpaper.this, new GAdsWallPaper.AdCallBack() {
                     @Override
-                    public void adsCall() {
+                    public void onAdDismiss(String message) {
                         Intent intent2 = new Intent(Threetwentywallpaper.this, AllWallPaperActivty.class);
                         intent2.putExtra("wallpapertype", "video");
                         intent2.putExtra("type", "three");
@@ -117,9 +116,9 @@ public class Threetwentywallpaper extends androidx.appcompat.app.d_2 {
         one.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GAdsWallPaper.getInstance().showInterstitialAdsWallPaper(Threetwentywallpaper.this, new GAdsWallPaper.AdsInterface() {
+                GAdsWallPaper.getInstance().showInterstitialAdsWallPaper(Threetwentywallpaper.this, new GAdsWallPaper.AdCallBack() {
                     @Override
-                    public void adsCall() {
+                    public void onAdDismiss(String message) {
                         Intent intent = new Intent(Threetwentywallpaper.this, AllWallPaperActivty.class);
                         intent.putExtra("type", "one");
                         intent.putExtra("wallpapertype", "video");
@@ -133,9 +132,9 @@ public class Threetwentywallpaper extends androidx.appcompat.app.d_2 {
         two.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GAdsWallPaper.getInstance().showInterstitialAdsWallPaper(Threetwentywallpaper.this, new GAdsWallPaper.AdsInterface() {
+                GAdsWallPaper.getInstance().showInterstitialAdsWallPaper(Threetwentywallpaper.this, new GAdsWallPaper.AdCallBack() {
                     @Override
-                    public void adsCall() {
+                    public void onAdDismiss(String message) {
                         Intent intent = new Intent(Threetwentywallpaper.this, AllWallPaperActivty.class);
                         intent.putExtra("type", "two");
                         intent.putExtra("wallpapertype", "video");
@@ -149,9 +148,9 @@ public class Threetwentywallpaper extends androidx.appcompat.app.d_2 {
         three.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GAdsWallPaper.getInstance().showInterstitialAdsWallPaper(Threetwentywallpaper.this, new GAdsWallPaper.AdsInterface() {
+                GAdsWallPaper.getInstance().showInterstitialAdsWallPaper(Threetwentywallpaper.this, new GAdsWallPaper.AdCallBack() {
                     @Override
-                    public void adsCall() {
+                    public void onAdDismiss(String message) {
                         Intent intent = new Intent(Threetwentywallpaper.this, AllWallPaperActivty.class);
                         intent.putExtra("wallpapertype", "video");
                         intent.putExtra("type", "three");
