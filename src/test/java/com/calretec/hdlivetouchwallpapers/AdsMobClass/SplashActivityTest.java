@@ -90,6 +90,7 @@ public class SplashActivityTest extends AppTestBase {
         idleUntil(() -> (next[0] = nextStarted()) != null);
         assertEquals(ExtraActivity.class.getName(), next[0].getComponent().getClassName());
 
+        online(false);
         SplashActivity offline = launch(SplashActivity.class);
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
         assertTrue(offline.isFinishing());
