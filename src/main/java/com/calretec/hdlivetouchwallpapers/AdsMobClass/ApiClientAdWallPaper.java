@@ -22,10 +22,10 @@ public class ApiClientAdWallPaper {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         // set your desired log level
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
-        // add logging as last interceptor
-        httpClient.addInterceptor(logging);
 
         if (retrofit == null) {
+            // add logging as last interceptor, once, for the one client built
+            httpClient.addInterceptor(logging);
             retrofit = new Retrofit.Builder()
                     .baseUrl(BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create(gson))

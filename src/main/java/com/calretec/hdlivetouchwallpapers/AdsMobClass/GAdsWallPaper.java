@@ -194,6 +194,15 @@ public class GAdsWallPaper {
     }
 
     /**
+     * A network type that the device lacks (no mobile radio, say) has no info, and counts as not
+     * connected.
+     */
+    private static boolean isConnected(ConnectivityManager cm, int networkType) {
+        NetworkInfo info = cm.getNetworkInfo(networkType);
+        return info != null && info.getState() == NetworkInfo.State.CONNECTED;
+    }
+
+    /**
      * Fills the bottom container from the primary banner-native slot, then the secondary slot,
      * then a direct load. With no network it hides the container instead.
      */
@@ -201,8 +210,7 @@ public class GAdsWallPaper {
         ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Only the mobile and Wi-Fi network types count as online. Any other transport makes the
         // container hide.
-        if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED ||
-                cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
+        if (isConnected(cm, ConnectivityManager.TYPE_MOBILE) || isConnected(cm, ConnectivityManager.TYPE_WIFI)) {
             try {
                 if (banernativeAd4 != null) {
 
@@ -283,8 +291,7 @@ public class GAdsWallPaper {
     public static void nativeciondition_WallPaper(FrameLayout frameLayout, Activity activity) {
 
         ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED ||
-                cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
+        if (isConnected(cm, ConnectivityManager.TYPE_MOBILE) || isConnected(cm, ConnectivityManager.TYPE_WIFI)) {
             try {
 
 
@@ -633,10 +640,11 @@ public class GAdsWallPaper {
 
                                         // A failed load also ends any pending show request. The
                                         // caller is released rather than left waiting for an ad
-                                        // that will not come.
+                                        // that will not come, unless an interstitial is on
+                                        // screen: its own listener releases the caller.
                                         mInterstitialAd_Wall = null;
 
-                                        if (callBack != null) {
+                                        if (callBack != null && SplashActivity.appopen) {
                                             callBack.onAdDismiss("dis");
                                             callBack = null;
                                         }
@@ -826,8 +834,7 @@ public class GAdsWallPaper {
                     if (appStatus.getAdstatus().equalsIgnoreCase("1")) {
 
                         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-                        if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() != NetworkInfo.State.CONNECTED &&
-                                cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() != NetworkInfo.State.CONNECTED) {
+                        if (!isConnected(cm, ConnectivityManager.TYPE_MOBILE) && !isConnected(cm, ConnectivityManager.TYPE_WIFI)) {
                             if (this.callBack != null) {
                                 this.callBack.onAdDismiss("dis");
                             } else {
@@ -1067,8 +1074,7 @@ public class GAdsWallPaper {
                     if (appStatus.getAdstatus().equalsIgnoreCase("1")) {
 
                         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-                        if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() != NetworkInfo.State.CONNECTED &&
-                                cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() != NetworkInfo.State.CONNECTED) {
+                        if (!isConnected(cm, ConnectivityManager.TYPE_MOBILE) && !isConnected(cm, ConnectivityManager.TYPE_WIFI)) {
                             if (this.callBack != null) {
                                 this.callBack.onAdDismiss("dis");
                             } else {

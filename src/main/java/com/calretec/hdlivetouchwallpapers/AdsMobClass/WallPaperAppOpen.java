@@ -31,6 +31,7 @@ import java.net.UnknownHostException;
 import java.util.Date;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -95,10 +96,12 @@ public class WallPaperAppOpen implements LifecycleObserver, Application.Activity
     private boolean internetConnectionAvailable(int timeOut) {
 
         // The lookup runs on its own thread so the wait is bounded by timeOut. On timeout,
-        // interruption or failure the address stays null and false is returned.
+        // interruption or failure the address stays null and false is returned; the thread is
+        // released either way.
         InetAddress inetAddress = null;
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+            Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
                 @Override
                 public InetAddress call() {
                     try {
@@ -112,6 +115,8 @@ public class WallPaperAppOpen implements LifecycleObserver, Application.Activity
             future.cancel(true);
         } catch (InterruptedException | ExecutionException | TimeoutException e) {
             /* ignored */
+        } finally {
+            executor.shutdownNow();
         }
         return inetAddress != null && !inetAddress.equals("");
 
@@ -156,11 +161,11 @@ public class WallPaperAppOpen implements LifecycleObserver, Application.Activity
             if (SplashActivity_2 == null) return;
 
                     if (SplashActivity.appscreennumber == 2) {
-                        SplashActivity_2.startActivity(new Intent(currentActivityWall, Main2Activity.class));
+                        SplashActivity_2.startActivity(new Intent(SplashActivity_2, Main2Activity.class));
                     } else if (SplashActivity.appscreennumber == 1) {
-                        SplashActivity_2.startActivity(new Intent(currentActivityWall, ExtraActivity.class));
+                        SplashActivity_2.startActivity(new Intent(SplashActivity_2, ExtraActivity.class));
                     } else {
-                        SplashActivity_2.startActivity(new Intent(currentActivityWall, StartActivity.class));
+                        SplashActivity_2.startActivity(new Intent(SplashActivity_2, StartActivity.class));
                     }
 
 
@@ -276,9 +281,10 @@ public class WallPaperAppOpen implements LifecycleObserver, Application.Activity
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Cleared for any destroyed activity, so currentActivityWall can stay null until the next
-        // resume.
-        currentActivityWall = null;
+        // Cleared only when the current activity itself is destroyed, not an older one.
+        if (activity == currentActivityWall) {
+            currentActivityWall = null;
+        }
     }
 
     @Override
@@ -297,8 +303,8 @@ public class WallPaperAppOpen implements LifecycleObserver, Application.Activity
             return;
         }
         if (!doNotDisplayAd) {
-            // isShowingAd is set before the ad is shown and cleared on dismissal, which prevents
-            // overlapping shows.
+            // isShowingAd is set before the ad is shown and cleared on dismissal or a failure to
+            // show, which prevents overlapping shows.
             if (!isShowingAd && isAdAvailable()) {
                 // When SplashActivity.appopen is false nothing is shown. While the splash waits,
                 // one retry is posted after 1000 ms; otherwise a load is requested.
@@ -328,10 +334,13 @@ public class WallPaperAppOpen implements LifecycleObserver, Application.Activity
 
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.a adError) {
-
+                                    // Dropped as on dismissal, so a fresh ad loads and can show.
+                                    appOpenWall = null;
+                                    isShowingAd = false;
                                     if (SplashActivity.value == false) {
                                         openNextScreenPhoto();
                                     }
+                                    getLiteOpenAds();
                                 }
 
                                 @Override

@@ -2,6 +2,7 @@ package com.calretec.hdlivetouchwallpapers.wallpaer3d;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.WallpaperInfo;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -33,6 +34,7 @@ import d.a.a.k;
 import com.squareup.picasso.Picasso;
 
 import okhttp3.OkHttpClient;
+import okio.Okio;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -72,7 +74,7 @@ public class PreviwVIdioPlay extends Activity {
         return file;
     }
 
-    public void copyFile(File file, File file2) {
+    public void copyFile(File file, File file2) throws IOException {
         FileInputStream inputStream = null;
         FileOutputStream outputStream = null;
         FileChannel sourceChannel = null;
@@ -85,6 +87,7 @@ public class PreviwVIdioPlay extends Activity {
             sourceChannel.transferTo(0, sourceChannel.size(), destinationChannel);
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             try {
                 if (inputStream != null) {
@@ -212,6 +215,7 @@ public class PreviwVIdioPlay extends Activity {
                             manager.setBitmap(MediaStore.Images.Media.getBitmap(getContentResolver(), contentUri));
                             Toast.makeText(PreviwVIdioPlay.this, "Applied Successfully", Toast.LENGTH_SHORT).show();
                         } catch (Exception ex) {
+                            Toast.makeText(PreviwVIdioPlay.this, "Could not apply the wallpaper", Toast.LENGTH_SHORT).show();
                         }
                     }
                 } else {
@@ -222,6 +226,8 @@ public class PreviwVIdioPlay extends Activity {
                             copyFile(sourceFile, destinFile);
                         } catch (Exception ex) {
                             Toast.makeText(PreviwVIdioPlay.this, "this device does not support live wallpaper !", Toast.LENGTH_SHORT).show();
+                            // no video to play: the chooser is not opened
+                            return;
                         }
 
                         Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
@@ -235,7 +241,12 @@ public class PreviwVIdioPlay extends Activity {
 
                     try {
                         WallpaperManager myWallpaperManager = WallpaperManager.getInstance(PreviwVIdioPlay.this);
-                        myWallpaperManager.clear();
+                        // Only this app's live wallpaper is cleared, so that it restarts with the new
+                        // video; another wallpaper stays until the chooser replaces it.
+                        WallpaperInfo current = myWallpaperManager.getWallpaperInfo();
+                        if (current != null && current.getPackageName().equals(getPackageName())) {
+                            myWallpaperManager.clear();
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,9 +294,17 @@ public class PreviwVIdioPlay extends Activity {
 
                 DataInputStream stream = new DataInputStream(url.openStream());
 
-                byte[] buffer = new byte[len];
-                stream.readFully(buffer); // read the full data into the buffer
-                stream.close();
+                byte[] buffer;
+                try {
+                    if (len >= 0) {
+                        buffer = new byte[len];
+                        stream.readFully(buffer); // read the full data into the buffer
+                    } else {
+                        buffer = Okio.buffer(Okio.source(stream)).readByteArray(); // no length given (a chunked reply): read to the end
+                    }
+                } finally {
+                    stream.close();
+                }
 
                 DataOutputStream fos = null;
                 if (wallpapertypef.equals("image")) {
@@ -294,9 +313,13 @@ public class PreviwVIdioPlay extends Activity {
                     fos = new DataOutputStream(new FileOutputStream(wallpaperFile(".mp4")));
                 }
 
-                fos.write(buffer);
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(buffer);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
+                return sUrl[0];
 
             } catch (MalformedURLException e1) {
                 e1.printStackTrace();
@@ -320,6 +343,11 @@ public class PreviwVIdioPlay extends Activity {
                 mWakeLock.release();
             }
             lottieAnimationView2.setVisibility(View.GONE);
+            if (s == null) {
+                // the download failed: nothing to preview or apply
+                Toast.makeText(PreviwVIdioPlay.this, "Download failed", Toast.LENGTH_SHORT).show();
+                return;
+            }
             if (wallpapertypef.equals("image")) {
                 tv_sowview.setVisibility(View.VISIBLE);
             } else {

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,6 +21,7 @@ import com.google.android.gms.ads.i_2;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 public class GAdsWallPaperTest extends AppTestBase {
     private Activity activity;
@@ -180,5 +184,33 @@ public class GAdsWallPaperTest extends AppTestBase {
         assertEquals("unit-admobnative", headline(banner));
         assertEquals(View.GONE, reward.getVisibility());
         assertSame(null, GAdsWallPaper.rewardnativeAd5);
+    }
+
+    @Test
+    public void withoutAMobileRadioTheAdsShowOverWiFi() {
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+        saveConfig(appDetail());
+        GAdsWallPaper.getInstance().loadNativeWallPaper(activity);
+        GAdsWallPaper.getInstance().loadnativeWllPapper(activity);
+        GAdsWallPaper.getInstance().loadAd(activity);
+        idle();
+
+        FrameLayout large = new FrameLayout(activity);
+        GAdsWallPaper.nativeciondition_WallPaper(large, activity);
+        assertEquals("unit-admobnative", headline(large));
+        FrameLayout banner = new FrameLayout(activity);
+        GAdsWallPaper.banerciondition_WallPaper(banner, activity);
+        assertEquals("unit-admobnative", headline(banner));
+        tap();
+        assertEquals("the interstitial showed", 0, (int) GAdsWallPaper.admobCounter);
+        idle(); // the shown ad is replaced
+        SplashActivity.backcounterValue = "1";
+        GAdsWallPaper.getInstance().showInterstitialAdOnClick2BackPressed(activity, count);
+        assertEquals("the back interstitial showed", 0, (int) GAdsWallPaper.backcounter);
+        assertEquals(2, callbacks);
     }
 }
