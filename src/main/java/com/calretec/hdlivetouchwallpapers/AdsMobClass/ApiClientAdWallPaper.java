@@ -24,7 +24,7 @@ public class ApiClientAdWallPaper {
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
 
         if (retrofit == null) {
-            // add logging as last interceptor, once, for the one client built
+            // add logging as last interceptor
             httpClient.addInterceptor(logging);
             retrofit = new Retrofit.Builder()
                     .baseUrl(BASE_URL)

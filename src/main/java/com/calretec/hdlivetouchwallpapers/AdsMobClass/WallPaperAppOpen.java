@@ -96,8 +96,7 @@ public class WallPaperAppOpen implements LifecycleObserver, Application.Activity
     private boolean internetConnectionAvailable(int timeOut) {
 
         // The lookup runs on its own thread so the wait is bounded by timeOut. On timeout,
-        // interruption or failure the address stays null and false is returned; the thread is
-        // released either way.
+        // interruption or failure the address stays null and false is returned.
         InetAddress inetAddress = null;
         ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
@@ -334,6 +333,7 @@ public class WallPaperAppOpen implements LifecycleObserver, Application.Activity
 
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.a adError) {
+
                                     // Dropped as on dismissal, so a fresh ad loads and can show.
                                     appOpenWall = null;
                                     isShowingAd = false;
