@@ -29,8 +29,8 @@ import com.calretec.hdlivetouchwallpapers.AdsMobClass.GAdsWallPaper;
 import com.calretec.hdlivetouchwallpapers.AdsMobClass.SplashActivity;
 import com.calretec.hdlivetouchwallpapers.wallpaer3d.datastore.Storages;
 
-import d.a.a.e_2;
-import d.a.a.k;
+import com.coolerfall.download.DownloadManager;
+import com.coolerfall.download.OkHttpDownloader;
 import com.squareup.picasso.Picasso;
 
 import okhttp3.OkHttpClient;
@@ -53,7 +53,7 @@ import java.util.ArrayList;
 public class PreviwVIdioPlay extends Activity {
     String path, extype, name;
     ImageView iv_back, tv_sowview;
-    e_2 downloadManager;
+    DownloadManager downloadManager;
     String urlString, savedName;
     public static String imageurl;
     String wallpapertypef;
@@ -170,11 +170,11 @@ public class PreviwVIdioPlay extends Activity {
 
         // Initialize download manager
         OkHttpClient client = new OkHttpClient.Builder().build();
-        e_2.a builder = new e_2.a();
-        builder.f(this);
-        builder.g(k.f(client));
-        builder.h(3);
-        downloadManager = builder.e();
+        DownloadManager.Builder builder = new DownloadManager.Builder();
+        builder.context(this);
+        builder.downloader(OkHttpDownloader.create(client));
+        builder.threadPoolSize(3);
+        downloadManager = builder.build();
         path = getIntent().getStringExtra("Strrind");
         extype = getIntent().getStringExtra("extype");
         name = getIntent().getStringExtra("name");
