@@ -11,7 +11,7 @@ public interface ApiInterfaceAd {
 
     @FormUrlEncoded
     @POST("api.php")
-    Call<ResponseApp> getAll(@Field("package") String category);
+    Call<ResponseApp> getAll(@Field("package") String packageName);
 
 
 }

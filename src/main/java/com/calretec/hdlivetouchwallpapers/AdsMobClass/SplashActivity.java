@@ -61,7 +61,7 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
     boolean is15SecLite = false;
 
 
-    private void OpanStartFmWtz() {
+    private void openNextScreen() {
 
         WallPaperApplication.retryCount = 1;
 
@@ -230,7 +230,7 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
                     switch (myAppWallPaper.getAppDetails().getAdstatus()) {
 
                         case "2":
-                            OpanStartFmWtz();
+                            openNextScreen();
                             break;
                         case "1":
                             if (myAppWallPaper.getAppDetails() != null) {
@@ -239,22 +239,22 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
                                         WallPaperAppOpen.AD_UNITWall = myAppWallPaper.getAppDetails().getAdmobnew();
                                         myAppWallPaper.initAppOpen();
                                         WallPaperApplication.splashActivityName = "SplashActivity";
-                                        WallPaperAppOpen.SplashActivity_2 = SplashActivity.this;
+                                        WallPaperAppOpen.splashActivity = SplashActivity.this;
                                         if (WallPaperApplication.appOpen != null) {
                                             WallPaperAppOpen.firstFlagLite = true;
 
                                             WallPaperApplication.appOpen.getLiteOpenAds();
                                         } else {
-                                            OpanStartFmWtz();
+                                            openNextScreen();
                                         }
                                     } else {
-                                        OpanStartFmWtz();
+                                        openNextScreen();
                                     }
                                 } else {
-                                    OpanStartFmWtz();
+                                    openNextScreen();
                                 }
                             } else {
-                                OpanStartFmWtz();
+                                openNextScreen();
                             }
 
                             break;
@@ -264,7 +264,7 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
                     myAppWallPaper.prefs.edit().putBoolean("isFirstTime", false).apply();
 
                 } else {
-                    OpanStartFmWtz();
+                    openNextScreen();
                 }
             }
 
@@ -273,7 +273,7 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
             public void onFailure(Call<ResponseApp> call, Throwable t) {
 
 
-                OpanStartFmWtz();
+                openNextScreen();
             }
         });
 
@@ -302,7 +302,7 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
         WallPaperAppOpen.doNotDisplayAd = true;
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        WallPaperAppOpen.SplashActivity_2 = SplashActivity.this;
+        WallPaperAppOpen.splashActivity = SplashActivity.this;
 
         if (!internetConnectionAvailable(3500)) {
             InternetDialogUpdate();

@@ -49,7 +49,7 @@ public class WallPaperAppOpen implements LifecycleObserver, Application.Activity
      * Once counter reaches 1, showAdIfAvailable posts no further delayed retry.
      */
     int counter = 0;
-    public static Activity SplashActivity_2;
+    public static Activity splashActivity;
 
     public static boolean doNotDisplayAd = false;
 
@@ -132,13 +132,13 @@ public class WallPaperAppOpen implements LifecycleObserver, Application.Activity
      * Leaves the splash flow. SplashActivity.appscreennumber 2 opens Main2Activity, 1 opens
      * ExtraActivity, and anything else opens StartActivity.
      */
-    private void openNextScreenPhoto() {
+    private void openNextScreen() {
         // Cleared first, so a later ad dismissal skips the splash branch and does not navigate
         // again.
         firstFlagLite = false;
         // The host lookup can block the calling thread for up to 1500 ms.
         if (internetConnectionAvailable(1500) && isNetworkAvailable()) {
-            SplashActivity_2 = null;
+            splashActivity = null;
 
             if (currentActivityWall == null) return;
 
@@ -157,18 +157,18 @@ public class WallPaperAppOpen implements LifecycleObserver, Application.Activity
 
 
         } else {
-            if (SplashActivity_2 == null) return;
+            if (splashActivity == null) return;
 
                     if (SplashActivity.appscreennumber == 2) {
-                        SplashActivity_2.startActivity(new Intent(SplashActivity_2, Main2Activity.class));
+                        splashActivity.startActivity(new Intent(splashActivity, Main2Activity.class));
                     } else if (SplashActivity.appscreennumber == 1) {
-                        SplashActivity_2.startActivity(new Intent(SplashActivity_2, ExtraActivity.class));
+                        splashActivity.startActivity(new Intent(splashActivity, ExtraActivity.class));
                     } else {
-                        SplashActivity_2.startActivity(new Intent(SplashActivity_2, StartActivity.class));
+                        splashActivity.startActivity(new Intent(splashActivity, StartActivity.class));
                     }
 
 
-                SplashActivity_2.finish();
+                splashActivity.finish();
 
         }
 
@@ -322,7 +322,7 @@ public class WallPaperAppOpen implements LifecycleObserver, Application.Activity
                                         displayedFlag = true;
 
                                         if (SplashActivity.value == false) {
-                                            openNextScreenPhoto();
+                                            openNextScreen();
                                             // Set to true after navigating, so later dismissals or
                                             // failures do not navigate again.
                                             SplashActivity.value = displayedFlag;
@@ -338,7 +338,7 @@ public class WallPaperAppOpen implements LifecycleObserver, Application.Activity
                                     appOpenWall = null;
                                     isShowingAd = false;
                                     if (SplashActivity.value == false) {
-                                        openNextScreenPhoto();
+                                        openNextScreen();
                                     }
                                     getLiteOpenAds();
                                 }

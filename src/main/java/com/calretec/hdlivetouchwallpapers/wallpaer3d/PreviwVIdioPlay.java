@@ -108,23 +108,23 @@ public class PreviwVIdioPlay extends Activity {
         }
     }
 
-    public void copyFile(String str, String str2) {
+    public void copyFile(String source, String destination) {
         StringBuilder sb;
         try {
-            InputStream fileInputStream = new FileInputStream(str);
-            OutputStream fileOutputStream = new FileOutputStream(str2);
-            byte[] bArr = new byte[1024];
+            InputStream fileInputStream = new FileInputStream(source);
+            OutputStream fileOutputStream = new FileOutputStream(destination);
+            byte[] buffer = new byte[1024];
             while (true) {
-                int read = fileInputStream.read(bArr);
+                int read = fileInputStream.read(buffer);
                 if (read == -1) {
                     break;
                 }
-                fileOutputStream.write(bArr, 0, read);
+                fileOutputStream.write(buffer, 0, read);
             }
             fileInputStream.close();
             fileOutputStream.flush();
             fileOutputStream.close();
-            Log.d("TAG", "copyFile: Copied file to ".concat(String.valueOf(str2)));
+            Log.d("TAG", "copyFile: Copied file to ".concat(String.valueOf(destination)));
         } catch (FileNotFoundException e) {
             sb = new StringBuilder();
             sb.append("copyFile: ");
@@ -140,9 +140,9 @@ public class PreviwVIdioPlay extends Activity {
 
 
     @Override
-    protected void onActivityResult(int RC, int RQC, Intent I) {
-        super.onActivityResult(RC, RQC, I);
-        if (RC == 1) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1) {
             finish();
         }
 
