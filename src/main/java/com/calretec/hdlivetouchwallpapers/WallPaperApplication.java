@@ -73,7 +73,7 @@ public class WallPaperApplication extends Application {
         } finally {
             executor.shutdownNow();
         }
-        return inetAddress!=null && !inetAddress.equals("");
+        return inetAddress != null;
     }
 
     public static boolean isNetworkConnected() {

@@ -25,7 +25,6 @@ import com.google.android.gms.ads.g_2;
 import com.google.android.gms.ads.i_2;
 import com.google.android.gms.ads.l;
 import com.google.android.gms.ads.m;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.ads.nativead.b_2;
 import com.google.android.gms.ads.t;
@@ -490,7 +489,7 @@ public class GAdsWallPaper {
      */
     private static void nativeAdViewWallPaper(b_2 nativeAd, NativeAdView adView) {
         // Set the media view.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -852,7 +851,7 @@ public class GAdsWallPaper {
                                 // counterValue, not from getCounter() itself.
                                 if (Integer.parseInt(appStatus.getCounter()) > 1) {
                                     // first call shows an ad, later ones only every counterValue calls
-                                    if (SplashActivity.valueinter.intValue() == 0) {
+                                    if (SplashActivity.valueinter == 0) {
                                         if (mInterstitialAd_Wall != null) {
                                             // Returns without clearing callBack. The slot's
                                             // dismiss or show-failure listener is what delivers
@@ -886,7 +885,7 @@ public class GAdsWallPaper {
                                         // next ad. If the slot is empty at that point, the counter
                                         // keeps growing, so the next call with a loaded ad shows
                                         // it.
-                                        if (admobCounter.intValue() >= Integer.parseInt(SplashActivity.counterValue)) {
+                                        if (admobCounter >= Integer.parseInt(SplashActivity.counterValue)) {
                                             if (mInterstitialAd_Wall != null) {
                                                 mInterstitialAd_Wall.d(context);
 
@@ -1093,7 +1092,7 @@ public class GAdsWallPaper {
                                     // Example with backcounterValue "2": the second back press
                                     // since the last shown ad shows one. The counter is reset only
                                     // when an ad is actually shown.
-                                    if (backcounter.intValue() >= Integer.parseInt(SplashActivity.backcounterValue)) {
+                                    if (backcounter >= Integer.parseInt(SplashActivity.backcounterValue)) {
                                         if (mInterstitialAd_Wall != null) {
                                             mInterstitialAd_Wall.d(context);
 

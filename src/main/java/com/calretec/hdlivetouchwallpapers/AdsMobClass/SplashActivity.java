@@ -3,6 +3,7 @@ package com.calretec.hdlivetouchwallpapers.AdsMobClass;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -11,10 +12,13 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.calretec.hdlivetouchwallpapers.AdsApiClass.ResponseApp;
 import com.calretec.hdlivetouchwallpapers.ExtraActivity;
@@ -37,7 +41,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
+public class SplashActivity extends AppCompatActivity {
     public static Boolean appopen = true;
 
 
@@ -104,7 +108,7 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
         } finally {
             executor.shutdownNow();
         }
-        return inetAddress != null && !inetAddress.equals("");
+        return inetAddress != null;
     }
 
     private boolean isNetworkAvailable() {
@@ -117,16 +121,15 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public void InternetDialogUpdate() {
         dialog = new Dialog(this);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.requestWindowFeature(1);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.app_dialog);
         dialog.setCancelable(false);
 
         RelativeLayout r_yes = dialog.findViewById(R.id.yes);
         RelativeLayout r_retry = dialog.findViewById(R.id.r_retry);
         TextView txt = dialog.findViewById(R.id.txt);
-        String ssss = "Internet is not working." + "\n" + "Start your Internet and restart app.";
-        txt.setText(ssss);
+        txt.setText("Internet is not working." + "\n" + "Start your Internet and restart app.");
 
         try {
             yourCountDownTimeWall.cancel();
@@ -205,9 +208,9 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
                     }
 
                     backbuttonscreenWallPaper = response.body().getAppdetail().getInterstitialbackpress() != null
-                            && response.body().getAppdetail().getInterstitialbackpress().toString().equals("1");
+                            && response.body().getAppdetail().getInterstitialbackpress().equals("1");
                     nativebuttoncolor = response.body().getAppdetail().getNativebuttoncolor() != null
-                            && response.body().getAppdetail().getNativebuttoncolor().toString().equals("1");
+                            && response.body().getAppdetail().getNativebuttoncolor().equals("1");
 
                     counterValue = myAppWallPaper.getAppDetails().getCounter();
                     backcounterValue = myAppWallPaper.getAppDetails().getFbcounter();

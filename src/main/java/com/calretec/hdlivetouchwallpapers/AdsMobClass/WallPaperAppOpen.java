@@ -117,7 +117,7 @@ public class WallPaperAppOpen implements LifecycleObserver, Application.Activity
         } finally {
             executor.shutdownNow();
         }
-        return inetAddress != null && !inetAddress.equals("");
+        return inetAddress != null;
 
     }
 

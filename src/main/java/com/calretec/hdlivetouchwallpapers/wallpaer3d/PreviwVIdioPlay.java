@@ -109,7 +109,6 @@ public class PreviwVIdioPlay extends Activity {
     }
 
     public void copyFile(String source, String destination) {
-        StringBuilder sb;
         try {
             InputStream fileInputStream = new FileInputStream(source);
             OutputStream fileOutputStream = new FileOutputStream(destination);
@@ -124,17 +123,11 @@ public class PreviwVIdioPlay extends Activity {
             fileInputStream.close();
             fileOutputStream.flush();
             fileOutputStream.close();
-            Log.d("TAG", "copyFile: Copied file to ".concat(String.valueOf(destination)));
+            Log.d("TAG", "copyFile: Copied file to " + destination);
         } catch (FileNotFoundException e) {
-            sb = new StringBuilder();
-            sb.append("copyFile: ");
-            sb.append(e.getMessage());
-            Log.d("TAG", sb.toString());
-        } catch (Exception e2) {
-            sb = new StringBuilder();
-            sb.append("copyFile: tag");
-            sb.append(e2.getMessage());
-            Log.d("TAG", sb.toString());
+            Log.d("TAG", "copyFile: " + e.getMessage());
+        } catch (Exception e) {
+            Log.d("TAG", "copyFile: tag" + e.getMessage());
         }
     }
 
@@ -180,8 +173,7 @@ public class PreviwVIdioPlay extends Activity {
         name = getIntent().getStringExtra("name");
 
 
-        name = name.toLowerCase().toString().trim();
-        name = name.trim();
+        name = name.toLowerCase().trim();
         name = name + extype;
 
         iv_back = findViewById(R.id.iv_back);
@@ -256,9 +248,9 @@ public class PreviwVIdioPlay extends Activity {
         });
 
         if (wallpapertypef.equals("image")) {
-            new PreviwVIdioPlay.DownloadTask(PreviwVIdioPlay.this).execute(imageurl);
+            new DownloadTask(PreviwVIdioPlay.this).execute(imageurl);
         } else {
-            new PreviwVIdioPlay.DownloadTask(PreviwVIdioPlay.this).execute(path);
+            new DownloadTask(PreviwVIdioPlay.this).execute(path);
         }
 
     }
@@ -268,9 +260,9 @@ public class PreviwVIdioPlay extends Activity {
         super.onResume();
 
         if (wallpapertypef.equals("image")) {
-            new PreviwVIdioPlay.DownloadTask(PreviwVIdioPlay.this).execute(imageurl);
+            new DownloadTask(PreviwVIdioPlay.this).execute(imageurl);
         } else {
-            new PreviwVIdioPlay.DownloadTask(PreviwVIdioPlay.this).execute(path);
+            new DownloadTask(PreviwVIdioPlay.this).execute(path);
         }
     }
 
@@ -288,9 +280,8 @@ public class PreviwVIdioPlay extends Activity {
             try {
                 URL url = new URL(sUrl[0]);
 
-                int len = 0;
                 /* Open a connection to that URL. */
-                len = url.openConnection().getContentLength();
+                int len = url.openConnection().getContentLength();
 
                 DataInputStream stream = new DataInputStream(url.openStream());
 

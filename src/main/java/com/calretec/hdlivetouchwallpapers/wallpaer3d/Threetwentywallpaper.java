@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.calretec.hdlivetouchwallpapers.R;
@@ -14,7 +15,7 @@ import com.calretec.hdlivetouchwallpapers.AdsMobClass.GAdsWallPaper;
 import com.calretec.hdlivetouchwallpapers.AdsMobClass.SplashActivity;
 import com.calretec.hdlivetouchwallpapers.WallPaperApplication;
 
-public class Threetwentywallpaper extends androidx.appcompat.app.AppCompatActivity {
+public class Threetwentywallpaper extends AppCompatActivity {
     ImageView iv_back;
     ImageView one, two, three;
 
@@ -37,9 +38,9 @@ public class Threetwentywallpaper extends androidx.appcompat.app.AppCompatActivi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_threetwentywallpaper);
 
-        final FrameLayout admobNativeLarge = (FrameLayout) findViewById(R.id.admobNativeLarge);
+        final FrameLayout admobNativeLarge = findViewById(R.id.admobNativeLarge);
         DetailAppWallPaper appDetailVWall = WallPaperApplication.getInstance().getAppDetails();
-        CardView cd = (CardView) findViewById(R.id.cd);
+        CardView cd = findViewById(R.id.cd);
         if (appDetailVWall != null && appDetailVWall.getAdstatus().equals("1")) {
             GAdsWallPaper.nativeciondition_WallPaper(admobNativeLarge, Threetwentywallpaper.this);
         } else {
